@@ -1,6 +1,7 @@
 package com.pritatec.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -73,8 +74,10 @@ public class BaseMainActivityTest {
     @Test
     public void bannerShowsAdAndCloseButtonAndASecondOneReplacesIt() {
         click("banner");
+        View first = onScreen("position_ad_banner").get(0);
         activity.createAd("position_ad_banner", results::add);
         assertResults(AdResult.OPEN, AdResult.COMPLETE);
+        assertNull("the replaced banner's worker is recycled", first.getParent());
         ViewGroup root = activity.getAdBannerView();
         assertEquals(1, root.getChildCount());
         assertEquals(1, withText(root, "position_ad_banner", new ArrayList<View>()).size());

@@ -58,6 +58,17 @@ public class ImplMainActivity extends BaseLogActivity {
     }
 
     private void doShowAdBanner(String position, AdCallback callback) throws Exception {
+        // The old banner worker is recycled first, so that only one listener receives events.
+        if (bannerWorker != null) {
+            bannerWorker.recycle();
+            bannerWorker = null;
+        }
+        // Containers of earlier requests that never presented are detached, so they don't pile up.
+        for (int i = getAdBannerView().getChildCount() - 1; i >= 0; i--) {
+            if (getAdBannerView().getChildAt(i) != bannerView) {
+                getAdBannerView().removeViewAt(i);
+            }
+        }
         // A fresh container is attached for every request, before any load, so the worker has a
         // parent to draw into.
         final FrameLayout bannerContainer = new FrameLayout(this);
@@ -91,14 +102,17 @@ public class ImplMainActivity extends BaseLogActivity {
                         close = (Button) ImplMainActivity.this.findViewById(R.id.xiaomi_banner_close);
                     }
                     // The listener is set again on every present so that it closes this request's
-                    // worker and callback.
+                    // worker and callback; a newer request's worker is left loading.
+                    final IAdWorker shownWorker = bannerWorker;
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
                                 MiliLog.d("banner-close");
-                                bannerWorker.recycle();
-                                bannerWorker = null;
+                                if (bannerWorker == shownWorker) {
+                                    bannerWorker.recycle();
+                                    bannerWorker = null;
+                                }
                                 callback.result(AdResult.CLOSE);
                             } catch (Exception ex) {
                                 MiliLog.e("banner close", ex);
