@@ -96,10 +96,10 @@ public class ImplMainActivity extends BaseLogActivity {
                     bannerView = bannerContainer;
                     // The lookup covers the whole window, and the button is inflated into the new
                     // container only when none is found.
-                    Button close = (Button) ImplMainActivity.this.findViewById(R.id.xiaomi_banner_close);
+                    Button close = findViewById(R.id.xiaomi_banner_close);
                     if (close == null) {
-                        LayoutInflater.from(ImplMainActivity.this).inflate(R.layout.xiaomi_banner_close, ImplMainActivity.this.bannerView);
-                        close = (Button) ImplMainActivity.this.findViewById(R.id.xiaomi_banner_close);
+                        LayoutInflater.from(ImplMainActivity.this).inflate(R.layout.xiaomi_banner_close, bannerView);
+                        close = findViewById(R.id.xiaomi_banner_close);
                     }
                     // The listener is set again on every present so that it closes this request's
                     // worker and callback; a newer request's worker is left loading.
