@@ -72,8 +72,7 @@ public class ImplMainActivity extends BaseLogActivity {
         // A fresh container is attached for every request, before any load, so the worker has a
         // parent to draw into.
         final FrameLayout bannerContainer = new FrameLayout(this);
-        final FrameLayout.LayoutParams bannerContainerLP = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        getAdBannerView().addView(bannerContainer, bannerContainerLP);
+        getAdBannerView().addView(bannerContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // set once the ad has loaded, so only the first present after a load is reported
         final Boolean[] loaded = new Boolean[]{false};
         bannerWorker = AdWorkerFactory.getAdWorker(this, bannerContainer, new MimoAdListener() {
